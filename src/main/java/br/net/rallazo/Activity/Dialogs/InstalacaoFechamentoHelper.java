@@ -23,32 +23,25 @@ public class InstalacaoFechamentoHelper {
         // call then does nothing and no dialog is set. Callers that later show a dialog must not
         // count on this step having filled it.
         if(contexto instanceof FechInstFibraActivity) {
-            FechInstFibraActivity var = (FechInstFibraActivity) contexto;
-            populateFibra(var);
+            populateFibra((FechInstFibraActivity) contexto);
         }
         else if(contexto instanceof FechInstRadioActivity) {
-            FechInstRadioActivity var = (FechInstRadioActivity) contexto;
-            populateRadio(var);
+            populateRadio((FechInstRadioActivity) contexto);
         }
         else if(contexto instanceof FechInstTelefoneActivity) {
-            FechInstTelefoneActivity var = (FechInstTelefoneActivity) contexto;
-            populateTelefone(var);
+            populateTelefone((FechInstTelefoneActivity) contexto);
         }
         else if(contexto instanceof FechInstInterligActivity) {
-            FechInstInterligActivity var = (FechInstInterligActivity) contexto;
-            populateInterligacao(var);
+            populateInterligacao((FechInstInterligActivity) contexto);
         }
         else if(contexto instanceof FechInstLocaActivity) {
-            FechInstLocaActivity var = (FechInstLocaActivity) contexto;
-            populateLocacao(var);
+            populateLocacao((FechInstLocaActivity) contexto);
         }
         else if(contexto instanceof FechInstPontoUltraActivity) {
-            FechInstPontoUltraActivity var = (FechInstPontoUltraActivity) contexto;
-            populatePontoUltra(var);
+            populatePontoUltra((FechInstPontoUltraActivity) contexto);
         }
         else if(contexto instanceof FechInstOutrosActivity) {
-            FechInstOutrosActivity var = (FechInstOutrosActivity) contexto;
-            populateOutros(var);
+            populateOutros((FechInstOutrosActivity) contexto);
         }
     }
 

@@ -25,20 +25,16 @@ public class FechMigraDialogs {
      */
     public static void showDialogsFor(Context context) {
         if (context instanceof FechMigraFibraActivity) {
-            FechMigraFibraActivity activity = (FechMigraFibraActivity) context;
-            showFibraDialogs(activity);
+            showFibraDialogs((FechMigraFibraActivity) context);
         }
         if (context instanceof FechMigraRadioActivity) {
-            FechMigraRadioActivity activity = (FechMigraRadioActivity) context;
-            showRadioDialogs(activity);
+            showRadioDialogs((FechMigraRadioActivity) context);
         }
         if (context instanceof FechMigraTelefoneActivity) {
-            FechMigraTelefoneActivity activity = (FechMigraTelefoneActivity) context;
-            showTelefoneDialogs(activity);
+            showTelefoneDialogs((FechMigraTelefoneActivity) context);
         }
         if (context instanceof FechMigraOutrosActivity) {
-            FechMigraOutrosActivity activity = (FechMigraOutrosActivity) context;
-            showOutrosDialogs(activity);
+            showOutrosDialogs((FechMigraOutrosActivity) context);
         }
     }
 

@@ -29,32 +29,25 @@ public class FechSupDialogs {
      */
     public static void showDialogsFor(Context context) {
         if (context instanceof FechSupFibraActivity) {
-            FechSupFibraActivity activity = (FechSupFibraActivity) context;
-            showFibraDialogs(activity);
+            showFibraDialogs((FechSupFibraActivity) context);
         } else
         if (context instanceof FechSupRadioActivity) {
-            FechSupRadioActivity activity = (FechSupRadioActivity) context;
-            showRadioDialogs(activity);
+            showRadioDialogs((FechSupRadioActivity) context);
         } else
         if (context instanceof FechSupTelefoneActivity) {
-            FechSupTelefoneActivity activity = (FechSupTelefoneActivity) context;
-            showTelefoneDialogs(activity);
+            showTelefoneDialogs((FechSupTelefoneActivity) context);
         } else
         if (context instanceof FechSupInterligActivity) {
-            FechSupInterligActivity activity = (FechSupInterligActivity) context;
-            showInterligDialogs(activity);
+            showInterligDialogs((FechSupInterligActivity) context);
         } else
         if (context instanceof FechSupLocaActivity) {
-            FechSupLocaActivity activity = (FechSupLocaActivity) context;
-            showLocacaoDialogs(activity);
+            showLocacaoDialogs((FechSupLocaActivity) context);
         } else
         if (context instanceof FechSupPontoUltraActivity) {
-            FechSupPontoUltraActivity activity = (FechSupPontoUltraActivity) context;
-            showPontoUltraDialogs(activity);
+            showPontoUltraDialogs((FechSupPontoUltraActivity) context);
         } else
         if (context instanceof FechSupOutrosActivity) {
-            FechSupOutrosActivity activity = (FechSupOutrosActivity) context;
-            showOutrosDialogs(activity);
+            showOutrosDialogs((FechSupOutrosActivity) context);
         }
     }
 

@@ -20,8 +20,7 @@ public class RetiradaDialogs {
         // Any other Context is ignored without error, so no dialogs are created and the activity's
         // setters are never called.
         if (activity instanceof FechRetiradaActivity) {
-            FechRetiradaActivity activityImplicitCast = (FechRetiradaActivity) activity;
-            bindDialogs(activityImplicitCast);
+            bindDialogs((FechRetiradaActivity) activity);
         }
     }
 
