@@ -23,18 +23,18 @@ public class FechMigraDialogs {
      * checks are separate ifs, not an else-if chain, so a context that is an instance of several
      * of these classes receives every matching set. Each call builds new Dialog objects.
      */
-    public static void showDialogsFor(Context context) {
+    public static void setupDialogsFor(Context context) {
         if (context instanceof FechMigraFibraActivity) {
-            showFibraDialogs((FechMigraFibraActivity) context);
+            setupFibraDialogs((FechMigraFibraActivity) context);
         }
         if (context instanceof FechMigraRadioActivity) {
-            showRadioDialogs((FechMigraRadioActivity) context);
+            setupRadioDialogs((FechMigraRadioActivity) context);
         }
         if (context instanceof FechMigraTelefoneActivity) {
-            showTelefoneDialogs((FechMigraTelefoneActivity) context);
+            setupTelefoneDialogs((FechMigraTelefoneActivity) context);
         }
         if (context instanceof FechMigraOutrosActivity) {
-            showOutrosDialogs((FechMigraOutrosActivity) context);
+            setupOutrosDialogs((FechMigraOutrosActivity) context);
         }
     }
 
@@ -42,7 +42,7 @@ public class FechMigraDialogs {
      * Fiber is the only migration type given the loading-box dialog, and it also gets
      * activate-plan and checking-connection.
      */
-    private static void showFibraDialogs(FechMigraFibraActivity activity) {
+    private static void setupFibraDialogs(FechMigraFibraActivity activity) {
         activity.setActivatePlanDialog(createActivatePlanDialog(activity));
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setCheckingConnectionDialog(createCheckingConnectionDialog(activity));
@@ -61,7 +61,7 @@ public class FechMigraDialogs {
     /**
      * Radio is the only migration type given the signal dialog.
      */
-    private static void showRadioDialogs(FechMigraRadioActivity activity) {
+    private static void setupRadioDialogs(FechMigraRadioActivity activity) {
         activity.setActivatePlanDialog(createActivatePlanDialog(activity));
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setCheckingConnectionDialog(createCheckingConnectionDialog(activity));
@@ -81,7 +81,7 @@ public class FechMigraDialogs {
      * Telephone gets neither activate-plan nor checking-connection, so those setters are never
      * called for this activity.
      */
-    private static void showTelefoneDialogs(FechMigraTelefoneActivity activity) {
+    private static void setupTelefoneDialogs(FechMigraTelefoneActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
         activity.setClosingPreviewDialog(createClosingPreviewDialog(activity));
@@ -97,7 +97,7 @@ public class FechMigraDialogs {
     /**
      * Others gets activate-plan but no checking-connection dialog.
      */
-    private static void showOutrosDialogs(FechMigraOutrosActivity activity) {
+    private static void setupOutrosDialogs(FechMigraOutrosActivity activity) {
         activity.setActivatePlanDialog(createActivatePlanDialog(activity));
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));

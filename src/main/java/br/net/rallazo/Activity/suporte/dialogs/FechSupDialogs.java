@@ -27,27 +27,27 @@ public class FechSupDialogs {
      * before its parent's. Contexts matching none of the types are ignored without error. Each
      * call builds new Dialog objects.
      */
-    public static void showDialogsFor(Context context) {
+    public static void setupDialogsFor(Context context) {
         if (context instanceof FechSupFibraActivity) {
-            showFibraDialogs((FechSupFibraActivity) context);
+            setupFibraDialogs((FechSupFibraActivity) context);
         } else
         if (context instanceof FechSupRadioActivity) {
-            showRadioDialogs((FechSupRadioActivity) context);
+            setupRadioDialogs((FechSupRadioActivity) context);
         } else
         if (context instanceof FechSupTelefoneActivity) {
-            showTelefoneDialogs((FechSupTelefoneActivity) context);
+            setupTelefoneDialogs((FechSupTelefoneActivity) context);
         } else
         if (context instanceof FechSupInterligActivity) {
-            showInterligDialogs((FechSupInterligActivity) context);
+            setupInterligDialogs((FechSupInterligActivity) context);
         } else
         if (context instanceof FechSupLocaActivity) {
-            showLocacaoDialogs((FechSupLocaActivity) context);
+            setupLocacaoDialogs((FechSupLocaActivity) context);
         } else
         if (context instanceof FechSupPontoUltraActivity) {
-            showPontoUltraDialogs((FechSupPontoUltraActivity) context);
+            setupPontoUltraDialogs((FechSupPontoUltraActivity) context);
         } else
         if (context instanceof FechSupOutrosActivity) {
-            showOutrosDialogs((FechSupOutrosActivity) context);
+            setupOutrosDialogs((FechSupOutrosActivity) context);
         }
     }
 
@@ -55,7 +55,7 @@ public class FechSupDialogs {
      * Fiber is the only support type given the loading-box and equipment-swap dialogs, and it also
      * gets checking-connection.
      */
-    private static void showFibraDialogs(FechSupFibraActivity activity) {
+    private static void setupFibraDialogs(FechSupFibraActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setCheckingConnectionDialog(createCheckingConnectionDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
@@ -74,7 +74,7 @@ public class FechSupDialogs {
     /**
      * Radio gets checking-connection but not loading-box or equipment-swap.
      */
-    private static void showRadioDialogs(FechSupRadioActivity activity) {
+    private static void setupRadioDialogs(FechSupRadioActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setCheckingConnectionDialog(createCheckingConnectionDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
@@ -93,7 +93,7 @@ public class FechSupDialogs {
      * no checking-connection, loading-box or equipment-swap. Keep these five methods in step when
      * adding a dialog to the common set.
      */
-    private static void showTelefoneDialogs(FechSupTelefoneActivity activity) {
+    private static void setupTelefoneDialogs(FechSupTelefoneActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
         activity.setClosingPreviewDialog(createClosingPreviewDialog(activity));
@@ -106,7 +106,7 @@ public class FechSupDialogs {
         activity.setSapMovementDialog(createSapMovementDialog(activity));
     }
 
-    private static void showInterligDialogs(FechSupInterligActivity activity) {
+    private static void setupInterligDialogs(FechSupInterligActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
         activity.setClosingPreviewDialog(createClosingPreviewDialog(activity));
@@ -119,7 +119,7 @@ public class FechSupDialogs {
         activity.setSapMovementDialog(createSapMovementDialog(activity));
     }
 
-    private static void showLocacaoDialogs(FechSupLocaActivity activity) {
+    private static void setupLocacaoDialogs(FechSupLocaActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
         activity.setClosingPreviewDialog(createClosingPreviewDialog(activity));
@@ -132,7 +132,7 @@ public class FechSupDialogs {
         activity.setSapMovementDialog(createSapMovementDialog(activity));
     }
 
-    private static void showPontoUltraDialogs(FechSupPontoUltraActivity activity) {
+    private static void setupPontoUltraDialogs(FechSupPontoUltraActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
         activity.setClosingPreviewDialog(createClosingPreviewDialog(activity));
@@ -145,7 +145,7 @@ public class FechSupDialogs {
         activity.setSapMovementDialog(createSapMovementDialog(activity));
     }
 
-    private static void showOutrosDialogs(FechSupOutrosActivity activity) {
+    private static void setupOutrosDialogs(FechSupOutrosActivity activity) {
         activity.setAttachSignatureDialog(createAttachSignatureDialog(activity));
         activity.setAttachImageDialog(createAttachImageDialog(activity));
         activity.setClosingPreviewDialog(createClosingPreviewDialog(activity));

@@ -46,10 +46,10 @@ public class FechMigraDialogsTest {
 
     @Test
     public void contextThatIsNoneOfTheFourIsIgnored() throws Exception {
-        FechMigraDialogs.showDialogsFor(RuntimeEnvironment.getApplication());
+        FechMigraDialogs.setupDialogsFor(RuntimeEnvironment.getApplication());
         Activity other = Robolectric.buildActivity(FechSupFibraActivity.class).setup().get();
         Object before = held(other);
-        FechMigraDialogs.showDialogsFor(other);
+        FechMigraDialogs.setupDialogsFor(other);
         assertEquals(before, held(other));
     }
 }

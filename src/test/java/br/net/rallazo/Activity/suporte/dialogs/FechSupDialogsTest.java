@@ -53,10 +53,10 @@ public class FechSupDialogsTest {
 
     @Test
     public void contextThatIsNoneOfTheSevenIsIgnored() throws Exception {
-        FechSupDialogs.showDialogsFor(RuntimeEnvironment.getApplication());
+        FechSupDialogs.setupDialogsFor(RuntimeEnvironment.getApplication());
         Activity other = Robolectric.buildActivity(FechMigraFibraActivity.class).setup().get();
         Object before = held(other);
-        FechSupDialogs.showDialogsFor(other);
+        FechSupDialogs.setupDialogsFor(other);
         assertEquals(before, held(other));
     }
 }

@@ -25,7 +25,7 @@ public class FechMigraFibraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FechMigraDialogs.showDialogsFor(this);
+        FechMigraDialogs.setupDialogsFor(this);
     }
 
     public void setActivatePlanDialog(Dialog activatePlanDialog) {

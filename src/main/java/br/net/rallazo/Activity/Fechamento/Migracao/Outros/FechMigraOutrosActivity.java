@@ -23,7 +23,7 @@ public class FechMigraOutrosActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FechMigraDialogs.showDialogsFor(this);
+        FechMigraDialogs.setupDialogsFor(this);
     }
 
     public void setActivatePlanDialog(Dialog activatePlanDialog) {

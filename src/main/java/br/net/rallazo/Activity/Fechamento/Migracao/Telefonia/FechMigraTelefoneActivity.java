@@ -22,7 +22,7 @@ public class FechMigraTelefoneActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FechMigraDialogs.showDialogsFor(this);
+        FechMigraDialogs.setupDialogsFor(this);
     }
 
     public void setAttachSignatureDialog(Dialog attachSignatureDialog) {

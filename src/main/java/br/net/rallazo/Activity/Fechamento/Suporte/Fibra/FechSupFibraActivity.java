@@ -25,7 +25,7 @@ public class FechSupFibraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FechSupDialogs.showDialogsFor(this);
+        FechSupDialogs.setupDialogsFor(this);
     }
 
     public void setAttachSignatureDialog(Dialog attachSignatureDialog) {

@@ -22,7 +22,7 @@ public class FechSupPontoUltraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FechSupDialogs.showDialogsFor(this);
+        FechSupDialogs.setupDialogsFor(this);
     }
 
     public void setAttachSignatureDialog(Dialog attachSignatureDialog) {

@@ -23,7 +23,7 @@ public class FechSupRadioActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FechSupDialogs.showDialogsFor(this);
+        FechSupDialogs.setupDialogsFor(this);
     }
 
     public void setAttachSignatureDialog(Dialog attachSignatureDialog) {
