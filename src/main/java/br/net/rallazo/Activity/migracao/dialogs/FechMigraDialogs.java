@@ -109,7 +109,6 @@ public class FechMigraDialogs {
         activity.setFetchingSignatureDialog(createFetchingSignatureDialog(activity));
         activity.setSapMovementDialog(createSapMovementDialog(activity));
         activity.setFetchingEquipmentDialog(createFetchingEquipmentDialog(activity));
-        activity.setFetchingEquipmentDialog(createFetchingEquipmentDialog(activity));
     }
 
     /**
